@@ -1,0 +1,25 @@
+package com.Elrirel.aerowheelfrictionfix;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.DynamicTest.dynamicTest;
+
+import java.nio.file.*;
+import java.util.stream.Stream;
+import net.minecraft.client.main.Main;
+import net.neoforged.fml.ModContainer;
+import org.junit.jupiter.api.*;
+
+class AeroTweaksTest {
+    @TestFactory
+    Stream<DynamicTest> theReadmeSessionAnswersAsShown() throws Exception {
+        ModContainer.configDir = Files.createTempDirectory("config").toFile();
+        Files.writeString(ModContainer.configDir.toPath().resolve("aerotweaks-common.toml"), "defaultFriction = 0.25");
+        Main.start();
+        String[] jobs = Files.readString(Path.of("README.md")).split("```")[1].split("\n# ");
+        var tabs = dynamicTest("J2: the wrench is in Tools & Utilities only", () -> assertEquals(jobs[0].strip(), "creative tabs " + Main.TABS));
+        return Stream.concat(Stream.of(tabs), Stream.of(jobs).skip(1).map(job -> dynamicTest(job.lines().findFirst().get(), () -> {
+            String[] lines = job.split("\n");
+            for (int i = 1; i < lines.length; i += 2) assertEquals(lines[i + 1], Main.run(lines[i].substring(2)), lines[i]);
+        })));
+    }
+}

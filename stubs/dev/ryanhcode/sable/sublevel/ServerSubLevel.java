@@ -1,0 +1,5 @@
+// Stand-in for Sable.
+package dev.ryanhcode.sable.sublevel;
+
+public class ServerSubLevel {
+}

@@ -1,0 +1,7 @@
+// Stand-in for LaunchWrapper: Mixin keeps its global properties on the blackboard.
+package net.minecraft.launchwrapper;
+
+public class Launch {
+    public static LaunchClassLoader classLoader = new LaunchClassLoader();
+    public static java.util.Map<String, Object> blackboard = new java.util.HashMap<>();
+}
