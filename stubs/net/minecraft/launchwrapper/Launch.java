@@ -1,4 +1,4 @@
-// Stand-in for LaunchWrapper: Mixin keeps its global properties on the blackboard.
+// Stand-in for LaunchWrapper.
 package net.minecraft.launchwrapper;
 
 public class Launch {

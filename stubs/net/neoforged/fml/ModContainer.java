@@ -3,12 +3,11 @@ package net.neoforged.fml;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import java.io.File;
-import java.util.*;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class ModContainer {
     public static File configDir = new File("config");
-    public final List<ModConfigSpec> configs = new ArrayList<>();
+    public ModConfigSpec config;
     public Object extensionPoint;
     private final String modId;
 
@@ -21,7 +20,7 @@ public class ModContainer {
         if (file.exists()) spec.config.load();
         spec.correct(spec.config);
         spec.config.save();
-        configs.add(spec);
+        config = spec;
     }
 
     public <T> void registerExtensionPoint(Class<T> point, T extension) { extensionPoint = extension; }

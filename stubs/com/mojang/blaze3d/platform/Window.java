@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a real GLFW window on the null platform, also serving as the mouse.
+// Stand-in for Minecraft: a real GLFW window, also the mouse.
 package com.mojang.blaze3d.platform;
 
 import static org.lwjgl.glfw.GLFW.*;

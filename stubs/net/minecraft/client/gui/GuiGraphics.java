@@ -7,6 +7,6 @@ public class GuiGraphics {
     public final java.util.List<String> texts = new java.util.ArrayList<>();
 
     public void fill(int minX, int minY, int maxX, int maxY, int color) {}
-    public void drawCenteredString(Font font, String text, int x, int y, int color) { texts.add(text); }
-    public void drawCenteredString(Font font, Component text, int x, int y, int color) { texts.add(text.text()); }
+    public void drawCenteredString(Object font, String text, int x, int y, int color) { texts.add(text); }
+    public void drawCenteredString(Object font, Component text, int x, int y, int color) { texts.add(text.text()); }
 }

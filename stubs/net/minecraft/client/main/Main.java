@@ -1,4 +1,4 @@
-// Stand-in for the game, its mod loader and Mixin's service.
+// Stand-in for the game and its mod loader, on Mixin's LaunchWrapper service.
 package net.minecraft.client.main;
 
 import com.Elrirel.aerowheelfrictionfix.AeroTweaks;
@@ -6,7 +6,6 @@ import com.Elrirel.aerowheelfrictionfix.client.AeroTweaksClient;
 import com.Elrirel.aerowheelfrictionfix.item.ModItems;
 import dev.ryanhcode.offroad.content.blocks.wheel_mount.WheelMountBlockEntity;
 import dev.ryanhcode.sable.api.physics.handle.RigidBodyHandle;
-import java.io.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.*;
@@ -17,55 +16,50 @@ import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import org.joml.*;
-import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
-import org.spongepowered.asm.service.*;
 
-public class Main extends MixinServiceAbstract implements IClassBytecodeProvider {
+public class Main extends org.spongepowered.asm.service.mojang.MixinServiceLaunchWrapper {
     public static final Level SERVER_LEVEL = new Level(false, new HashMap<>(), new HashMap<>());
     public static final net.minecraft.client.player.LocalPlayer PLAYER =
             new net.minecraft.client.player.LocalPlayer(new Level(true, SERVER_LEVEL.blockEntities(), SERVER_LEVEL.signals()));
-    public static final IEventBus MOD_BUS = BusBuilder.builder().build(), GAME_BUS = BusBuilder.builder().build();
+    public static final IEventBus BUS = BusBuilder.builder().build();
     public static final net.neoforged.fml.ModContainer CONTAINER = new net.neoforged.fml.ModContainer(AeroTweaks.MODID);
     public static final Map<String, List<Item>> TABS = new HashMap<>();
     private static BlockPos used;
+    private static org.spongepowered.asm.util.IConsumer<Phase> phases;
 
     public static void main(String[] args) throws Exception {
         start();
         Scanner input = new Scanner(System.in);
         for (String line; input.hasNextLine() && !(line = input.nextLine()).equals("quit"); ) System.out.println(run(line));
-        GAME_BUS.post(new net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent.LoggingOut());
+        BUS.post(new net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent.LoggingOut());
     }
 
     public static void start() throws Exception {
         System.setProperty("mixin.service", Main.class.getName());
         org.spongepowered.asm.launch.MixinBootstrap.init();
-        var modsToml = new com.electronwill.nightconfig.toml.TomlParser().parse(ClassLoader.getSystemResource("META-INF/neoforge.mods.toml"));
-        for (var mixin : modsToml.<List<com.electronwill.nightconfig.core.Config>>get("mixins")) {
-            org.spongepowered.asm.mixin.Mixins.addConfiguration(mixin.get("config"));
-        }
-        var mixins = ((Main) MixinService.getService()).getInternal(org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory.class).createTransformer();
+        org.spongepowered.asm.mixin.Mixins.addConfiguration("aerotweaks.mixins.json");
+        phases.accept(Phase.DEFAULT);
+        var mixins = ((Main) org.spongepowered.asm.service.MixinService.getService()).getInternal(org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory.class).createTransformer();
         net.bytebuddy.agent.ByteBuddyAgent.install().addTransformer(new java.lang.instrument.ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> type, java.security.ProtectionDomain domain, byte[] bytes) {
                 name = name.replace('/', '.');
                 return name.startsWith("dev.ryanhcode.") ? mixins.transformClassBytes(name, name, bytes) : null;
             }
         });
-        new AeroTweaks(MOD_BUS, CONTAINER);
+        new AeroTweaks(BUS, CONTAINER);
         new AeroTweaksClient(CONTAINER);
-        MOD_BUS.register(AeroTweaksClient.class);
-        GAME_BUS.register(AeroTweaksClient.class);
-        MOD_BUS.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
+        BUS.register(AeroTweaksClient.class);
+        BUS.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
         for (var tab : CreativeModeTabs.class.getFields()) {
-            TABS.put(tab.getName(), MOD_BUS.post(new net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent((String) tab.get(null))).items);
+            TABS.put(tab.getName(), BUS.post(new net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent((String) tab.get(null))).items);
         }
-        System.out.println("creative tabs " + TABS);
-        MOD_BUS.post(new net.neoforged.fml.event.lifecycle.FMLClientSetupEvent());
+        System.out.println(TABS);
+        BUS.post(new net.neoforged.fml.event.lifecycle.FMLClientSetupEvent());
         net.neoforged.neoforge.network.PacketDistributor.serverPlayer = new net.minecraft.world.entity.player.Player(SERVER_LEVEL);
     }
 
-    // Names the wheel mount only where the verifier does not load it, so that it loads after the mixins are in.
+    // The verifier must not load the wheel mount before the mixins are in.
     public static String run(String line) {
         String[] w = line.split(" ");
         var minecraft = Minecraft.getInstance();
@@ -79,10 +73,10 @@ public class Main extends MixinServiceAbstract implements IClassBytecodeProvider
                     SERVER_LEVEL.getBlockEntity(pos(w, 2)).setLevel(SERVER_LEVEL);
                 }
                 case "power" -> SERVER_LEVEL.signals().put(pos(w, 1), Integer.parseInt(w[4]));
-                case "hold" -> PLAYER.setItemInHand(hand, new ItemStack(w[1].equals("wrench") ? ModItems.FRICTION_WRENCH.get() : new Item(w[1])));
+                case "hold" -> PLAYER.setItemInHand(hand, w[1].equals("wrench") ? ModItems.FRICTION_WRENCH.get() : new Item(w[1]));
                 case "use" -> {
                     minecraft.mouseHandler.rightPressed = true;
-                    var click = GAME_BUS.post(new PlayerInteractEvent.RightClickBlock(PLAYER, hand, used = pos(w, 1)));
+                    var click = BUS.post(new PlayerInteractEvent.RightClickBlock(PLAYER, hand, used = pos(w, 1)));
                     return (click.isCanceled() ? "cancelled with " + click.getCancellationResult() : "not cancelled") + ", " + render();
                 }
                 case "move" -> org.lwjgl.glfw.GLFW.glfwSetCursorPos(minecraft.getWindow().getWindow(), number(w, 1) * 2, 0);
@@ -98,6 +92,9 @@ public class Main extends MixinServiceAbstract implements IClassBytecodeProvider
                     var body = new Quaterniond().rotateY(w.length > 7 ? java.lang.Math.toRadians(number(w, 7)) : 0);
                     wheel.sable$physicsTick(null, new RigidBodyHandle(body), 0.05);
                     return "force total " + wheel.forceTotal.total().toString(new java.text.DecimalFormat("0.###"));
+                }
+                case "tabs" -> {
+                    return TABS.toString();
                 }
                 case "config" -> minecraft.setScreen(((IConfigScreenFactory) CONTAINER.extensionPoint).createScreen(CONTAINER, null));
                 default -> {
@@ -122,26 +119,14 @@ public class Main extends MixinServiceAbstract implements IClassBytecodeProvider
         var screen = Minecraft.getInstance().screen;
         var frame = new net.minecraft.client.gui.GuiGraphics();
         if (screen != null) screen.render(frame, 0, 0, 0);
-        return screen == null ? "no screen" : frame.texts.toString();
+        return screen == null ? "ok" : frame.texts.toString();
     }
 
-    public Phase getInitialPhase() { return Phase.DEFAULT; }
-    public String getName() { return "NeoForge stand-in"; }
-    public boolean isValid() { return true; }
-    public IClassProvider getClassProvider() { return null; }
-    public IClassBytecodeProvider getBytecodeProvider() { return this; }
-    public ITransformerProvider getTransformerProvider() { return null; }
-    public IClassTracker getClassTracker() { return null; }
-    public IMixinAuditTrail getAuditTrail() { return null; }
+    public void wire(Phase phase, org.spongepowered.asm.util.IConsumer<Phase> phases) {
+        super.wire(phase, phases);
+        Main.phases = phases;
+    }
+
     public Collection<String> getPlatformAgents() { return List.of(); }
-    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
-
-    public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
-        ClassNode node = new ClassNode();
-        new org.objectweb.asm.ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
-        return node;
-    }
+    public void init() {}
 }

@@ -1,22 +1,17 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
-import com.electronwill.nightconfig.core.*;
-
-public class ModConfigSpec extends ConfigSpec {
+public class ModConfigSpec extends com.electronwill.nightconfig.core.ConfigSpec {
     public com.electronwill.nightconfig.core.file.CommentedFileConfig config;
 
-    public static class Builder {
-        private final ModConfigSpec spec = new ModConfigSpec();
-
+    public static class Builder extends ModConfigSpec {
         public Builder comment(String comment) { return this; }
+        public ModConfigSpec build() { return this; }
 
         public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-            spec.defineInRange(path, defaultValue, min, max);
-            return new DoubleValue(spec, path);
+            defineInRange(path, (Double) defaultValue, (Double) min, (Double) max);
+            return new DoubleValue(this, path);
         }
-
-        public ModConfigSpec build() { return spec; }
     }
 
     public record DoubleValue(ModConfigSpec spec, String path) {

@@ -1,7 +1,6 @@
 package com.Elrirel.aerowheelfrictionfix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.DynamicTest.dynamicTest;
 
 import java.nio.file.*;
 import java.util.stream.Stream;
@@ -16,10 +15,9 @@ class AeroTweaksTest {
         Files.writeString(ModContainer.configDir.toPath().resolve("aerotweaks-common.toml"), "defaultFriction = 0.25");
         Main.start();
         String[] jobs = Files.readString(Path.of("README.md")).split("```")[1].split("\n# ");
-        var tabs = dynamicTest("J2: the wrench is in Tools & Utilities only", () -> assertEquals(jobs[0].strip(), "creative tabs " + Main.TABS));
-        return Stream.concat(Stream.of(tabs), Stream.of(jobs).skip(1).map(job -> dynamicTest(job.lines().findFirst().get(), () -> {
+        return Stream.of(jobs).skip(1).map(job -> DynamicTest.dynamicTest(job.lines().findFirst().get(), () -> {
             String[] lines = job.split("\n");
             for (int i = 1; i < lines.length; i += 2) assertEquals(lines[i + 1], Main.run(lines[i].substring(2)), lines[i]);
-        })));
+        }));
     }
 }

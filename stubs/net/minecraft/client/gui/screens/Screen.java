@@ -2,20 +2,18 @@
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
     protected final Component title;
-    protected final Font font = new Font();
-    protected Minecraft minecraft;
+    protected final Object font = null;
     public int width;
     public int height;
 
     protected Screen(Component title) { this.title = title; }
 
     public final void init(Minecraft minecraft, int width, int height) {
-        this.minecraft = minecraft;
         this.width = width;
         this.height = height;
         init();
@@ -28,5 +26,5 @@ public abstract class Screen {
     public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) { return false; }
     public boolean mouseReleased(double mouseX, double mouseY, int button) { return false; }
     public boolean isPauseScreen() { return true; }
-    public void onClose() { minecraft.setScreen(null); }
+    public void onClose() { Minecraft.getInstance().setScreen(null); }
 }

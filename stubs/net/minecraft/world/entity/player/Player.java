@@ -1,18 +1,16 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
-import java.util.*;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.Item;
 
 public class Player {
-    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
-    private final Level level;
+    private final Item[] hands = {new Item("air"), new Item("air")};
+    private final net.minecraft.world.level.Level level;
 
-    public Player(Level level) { this.level = level; }
+    public Player(net.minecraft.world.level.Level level) { this.level = level; }
 
-    public Level level() { return level; }
-    public ItemStack getItemInHand(InteractionHand hand) { return hands.getOrDefault(hand, new ItemStack(null)); }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
+    public net.minecraft.world.level.Level level() { return level; }
+    public Item getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
+    public void setItemInHand(InteractionHand hand, Item item) { hands[hand.ordinal()] = item; }
 }

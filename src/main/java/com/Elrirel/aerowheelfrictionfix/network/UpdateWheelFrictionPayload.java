@@ -23,7 +23,6 @@ public record UpdateWheelFrictionPayload(BlockPos pos, double friction) implemen
         return TYPE;
     }
 
-    // Stores the friction on the server's wheel mount, found by the class name as on the client.
     public static void handleData(UpdateWheelFrictionPayload payload, IPayloadContext context) {
         context.enqueueWork(() -> {
             var blockEntity = context.player().level().getBlockEntity(payload.pos());

@@ -4,7 +4,7 @@ package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.*;
 
@@ -24,7 +24,7 @@ public class PlayerInteractEvent {
         public Player getEntity() { return player; }
         public Level getLevel() { return player.level(); }
         public InteractionHand getHand() { return hand; }
-        public ItemStack getItemStack() { return player.getItemInHand(hand); }
+        public Item getItemStack() { return player.getItemInHand(hand); }
         public BlockPos getPos() { return pos; }
         public InteractionResult getCancellationResult() { return result; }
         public void setCancellationResult(InteractionResult result) { this.result = result; }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block.state.properties;
 
 public class BlockStateProperties {
-    public static final Property<net.minecraft.core.Direction> HORIZONTAL_FACING = new Property<>();
+    public static final String HORIZONTAL_FACING = "facing";
 }

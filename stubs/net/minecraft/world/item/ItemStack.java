@@ -1,6 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.world.item;
-
-public record ItemStack(Item item) {
-    public boolean is(Item item) { return this.item == item; }
-}
