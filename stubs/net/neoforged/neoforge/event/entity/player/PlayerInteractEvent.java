@@ -13,7 +13,7 @@ public class PlayerInteractEvent {
         private final Player player;
         private final InteractionHand hand;
         private final BlockPos pos;
-        private InteractionResult result = InteractionResult.PASS;
+        private InteractionResult result;
 
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) {
             this.player = player;
