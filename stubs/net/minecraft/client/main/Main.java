@@ -117,9 +117,10 @@ public class Main extends org.spongepowered.asm.service.mojang.MixinServiceLaunc
 
     private static String render() {
         var screen = Minecraft.getInstance().screen;
+        if (screen == null) return "ok";
         var frame = new net.minecraft.client.gui.GuiGraphics();
-        if (screen != null) screen.render(frame, 0, 0, 0);
-        return screen == null ? "ok" : frame.texts.toString();
+        screen.render(frame, 0, 0, 0);
+        return frame.texts.toString();
     }
 
     public void wire(Phase phase, org.spongepowered.asm.util.IConsumer<Phase> phases) {
