@@ -9,7 +9,6 @@ public class LaunchClassLoader extends ClassLoader {
     public byte[] getClassBytes(String name) { return null; }
     public List<Object> getTransformers() { return List.of(); }
     public List<Object> getSources() { return List.of(); }
-    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
     public void registerTransformer(String name) {}
     public void addClassLoaderExclusion(String name) {}
 }

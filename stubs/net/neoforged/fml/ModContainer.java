@@ -17,7 +17,7 @@ public class ModContainer {
         File file = new File(configDir, modId + "-" + type.name().toLowerCase() + ".toml");
         configDir.mkdirs();
         spec.config = CommentedFileConfig.builder(file).sync().build();
-        if (file.exists()) spec.config.load();
+        spec.config.load();
         spec.correct(spec.config);
         spec.config.save();
         config = spec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's renderer: keeps the text drawn.
+// Stand-in for Minecraft: keeps the text drawn.
 package net.minecraft.client.gui;
 
 import net.minecraft.network.chat.Component;

@@ -8,6 +8,7 @@ import dev.ryanhcode.offroad.content.blocks.wheel_mount.WheelMountBlockEntity;
 import dev.ryanhcode.sable.api.physics.handle.RigidBodyHandle;
 import java.util.*;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.*;
@@ -20,9 +21,11 @@ import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 
 public class Main extends org.spongepowered.asm.service.mojang.MixinServiceLaunchWrapper {
     public static final Level SERVER_LEVEL = new Level(false, new HashMap<>(), new HashMap<>());
-    public static final net.minecraft.client.player.LocalPlayer PLAYER =
-            new net.minecraft.client.player.LocalPlayer(new Level(true, SERVER_LEVEL.blockEntities(), SERVER_LEVEL.signals()));
+    public static final LocalPlayer PLAYER = new LocalPlayer(new Level(true, SERVER_LEVEL.blockEntities(), SERVER_LEVEL.signals()));
     public static final IEventBus BUS = BusBuilder.builder().build();
+    public static final IEventBus GAME_BUS = BusBuilder.builder().classChecker(type -> {
+        if (net.neoforged.fml.event.IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException();
+    }).build();
     public static final net.neoforged.fml.ModContainer CONTAINER = new net.neoforged.fml.ModContainer(AeroTweaks.MODID);
     public static final Map<String, List<Item>> TABS = new HashMap<>();
     private static BlockPos used;
@@ -32,7 +35,7 @@ public class Main extends org.spongepowered.asm.service.mojang.MixinServiceLaunc
         start();
         Scanner input = new Scanner(System.in);
         for (String line; input.hasNextLine() && !(line = input.nextLine()).equals("quit"); ) System.out.println(run(line));
-        BUS.post(new net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent.LoggingOut());
+        GAME_BUS.post(new net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent.LoggingOut());
     }
 
     public static void start() throws Exception {
@@ -48,13 +51,11 @@ public class Main extends org.spongepowered.asm.service.mojang.MixinServiceLaunc
             }
         });
         new AeroTweaks(BUS, CONTAINER);
-        new AeroTweaksClient(CONTAINER);
-        BUS.register(AeroTweaksClient.class);
+        new AeroTweaksClient(BUS, CONTAINER);
+        GAME_BUS.register(AeroTweaksClient.class);
         BUS.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
-        for (var tab : CreativeModeTabs.class.getFields()) {
+        for (var tab : CreativeModeTabs.class.getFields())
             TABS.put(tab.getName(), BUS.post(new net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent((String) tab.get(null))).items);
-        }
-        System.out.println(TABS);
         BUS.post(new net.neoforged.fml.event.lifecycle.FMLClientSetupEvent());
         net.neoforged.neoforge.network.PacketDistributor.serverPlayer = new net.minecraft.world.entity.player.Player(SERVER_LEVEL);
     }
@@ -67,16 +68,17 @@ public class Main extends org.spongepowered.asm.service.mojang.MixinServiceLaunc
         try {
             switch (w[0]) {
                 case "place" -> {
+                    var pos = pos(w, 2);
                     var state = new net.minecraft.world.level.block.state.BlockState(w[1].equals("wheel") && !w[5].equals("none") ? Direction.valueOf(w[5]) : null);
-                    if (w[1].equals("wheel")) SERVER_LEVEL.blockEntities().put(pos(w, 2), new WheelMountBlockEntity(pos(w, 2), state));
-                    else SERVER_LEVEL.blockEntities().put(pos(w, 2), new net.minecraft.world.level.block.entity.BlockEntity(pos(w, 2), state));
-                    SERVER_LEVEL.getBlockEntity(pos(w, 2)).setLevel(SERVER_LEVEL);
+                    if (w[1].equals("wheel")) SERVER_LEVEL.blockEntities().put(pos, new WheelMountBlockEntity(pos, state));
+                    else SERVER_LEVEL.blockEntities().put(pos, new net.minecraft.world.level.block.entity.BlockEntity(pos, state));
+                    SERVER_LEVEL.getBlockEntity(pos).setLevel(SERVER_LEVEL);
                 }
                 case "power" -> SERVER_LEVEL.signals().put(pos(w, 1), Integer.parseInt(w[4]));
                 case "hold" -> PLAYER.setItemInHand(hand, w[1].equals("wrench") ? ModItems.FRICTION_WRENCH.get() : new Item(w[1]));
                 case "use" -> {
                     minecraft.mouseHandler.rightPressed = true;
-                    var click = BUS.post(new PlayerInteractEvent.RightClickBlock(PLAYER, hand, used = pos(w, 1)));
+                    var click = GAME_BUS.post(new PlayerInteractEvent.RightClickBlock(PLAYER, hand, used = pos(w, 1)));
                     return (click.isCanceled() ? "cancelled with " + click.getCancellationResult() : "not cancelled") + ", " + render();
                 }
                 case "move" -> org.lwjgl.glfw.GLFW.glfwSetCursorPos(minecraft.getWindow().getWindow(), number(w, 1) * 2, 0);
@@ -93,13 +95,9 @@ public class Main extends org.spongepowered.asm.service.mojang.MixinServiceLaunc
                     wheel.sable$physicsTick(null, new RigidBodyHandle(body), 0.05);
                     return "force total " + wheel.forceTotal.total().toString(new java.text.DecimalFormat("0.###"));
                 }
-                case "tabs" -> {
-                    return TABS.toString();
-                }
+                case "tabs" -> { return TABS.toString(); }
                 case "config" -> minecraft.setScreen(((IConfigScreenFactory) CONTAINER.extensionPoint).createScreen(CONTAINER, null));
-                default -> {
-                    return "unknown command";
-                }
+                default -> throw new IllegalArgumentException("unknown command");
             }
             return render();
         } catch (RuntimeException e) {

@@ -1,7 +1,8 @@
 package com.Elrirel.aerowheelfrictionfix;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.*;
 import java.nio.file.*;
 import java.util.stream.Stream;
 import net.minecraft.client.main.Main;
@@ -13,7 +14,10 @@ class AeroTweaksTest {
     Stream<DynamicTest> theReadmeSessionAnswersAsShown() throws Exception {
         ModContainer.configDir = Files.createTempDirectory("config").toFile();
         Files.writeString(ModContainer.configDir.toPath().resolve("aerotweaks-common.toml"), "defaultFriction = 0.25");
+        var log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log));
         Main.start();
+        assertTrue(log.toString().contains("client initialized"));
         String[] jobs = Files.readString(Path.of("README.md")).split("```")[1].split("\n# ");
         return Stream.of(jobs).skip(1).map(job -> DynamicTest.dynamicTest(job.lines().findFirst().get(), () -> {
             String[] lines = job.split("\n");

@@ -19,11 +19,11 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 @Mod(value = AeroTweaks.MODID, dist = Dist.CLIENT)
 @EventBusSubscriber(modid = AeroTweaks.MODID, value = Dist.CLIENT)
 public class AeroTweaksClient {
-    public AeroTweaksClient(ModContainer container) {
+    public AeroTweaksClient(net.neoforged.bus.api.IEventBus modEventBus, ModContainer container) {
         container.registerExtensionPoint(IConfigScreenFactory.class, ConfigurationScreen::new);
+        modEventBus.addListener(AeroTweaksClient::onClientSetup);
     }
 
-    @SubscribeEvent
     static void onClientSetup(FMLClientSetupEvent event) {
         AeroTweaks.LOGGER.info("Aero Wheels Friction Fix client initialized.");
     }
@@ -47,9 +47,9 @@ public class AeroTweaksClient {
         // WheelMountBlockEntity opens the adjuster.
         if (!className.contains("WheelMountBlockEntity")) return;
 
-        // Falls back to 0.01 when there is no CustomFriction tag, and the clamp keeps a stored
-        // value inside the slider's 0 to 1 range.
-        double currentFriction = 0.01D;
+        // Falls back to the config default when there is no CustomFriction tag, and the clamp keeps
+        // a stored value inside the slider's 0 to 1 range.
+        double currentFriction = com.Elrirel.aerowheelfrictionfix.AeroTweaksConfig.DEFAULT_FRICTION.get();
         if (blockEntity.getPersistentData().contains("CustomFriction")) {
             currentFriction = blockEntity.getPersistentData().getDouble("CustomFriction");
         }
