@@ -24,7 +24,7 @@ public class Main extends org.spongepowered.asm.service.mojang.MixinServiceLaunc
     public static final LocalPlayer PLAYER = new LocalPlayer(new Level(true, SERVER_LEVEL.blockEntities(), SERVER_LEVEL.signals()));
     public static final IEventBus BUS = BusBuilder.builder().build();
     public static final IEventBus GAME_BUS = BusBuilder.builder().classChecker(type -> {
-        if (net.neoforged.fml.event.IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException();
+        if (type.getPackageName().startsWith("net.neoforged.fml.event")) throw new IllegalArgumentException("mod bus event");
     }).build();
     public static final net.neoforged.fml.ModContainer CONTAINER = new net.neoforged.fml.ModContainer(AeroTweaks.MODID);
     public static final Map<String, List<Item>> TABS = new HashMap<>();

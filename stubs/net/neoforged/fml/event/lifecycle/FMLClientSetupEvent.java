@@ -1,5 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml.event.lifecycle;
 
-public class FMLClientSetupEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {
+public class FMLClientSetupEvent extends net.neoforged.bus.api.Event {
 }
