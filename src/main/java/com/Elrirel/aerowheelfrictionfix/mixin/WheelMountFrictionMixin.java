@@ -34,7 +34,7 @@ public abstract class WheelMountFrictionMixin {
             at = @At(value = "FIELD", target = "Ldev/ryanhcode/offroad/content/blocks/wheel_mount/WheelMountBlockEntity;forceTotal:Ldev/ryanhcode/sable/api/physics/force/ForceTotal;", shift = At.Shift.BEFORE),
             remap = false
     )
-    private void clearForwardRollingResistance(ServerSubLevel sublevel, RigidBodyHandle rigidBody, double delta, CallbackInfo ci) {
+    private void scaleForwardRollingResistance(ServerSubLevel sublevel, RigidBodyHandle rigidBody, double delta, CallbackInfo ci) {
         BlockEntity be = (BlockEntity) (Object) this;
         if (be.getLevel() == null) return;
 
