@@ -54,14 +54,8 @@ public abstract class WheelMountFrictionMixin {
         if (be.getBlockState().hasProperty(BlockStateProperties.HORIZONTAL_FACING)) {
             Direction facing = be.getBlockState().getValue(BlockStateProperties.HORIZONTAL_FACING);
 
-            double rawX = facing.getStepX();
-            double rawZ = facing.getStepZ();
-
             // Turn the facing 90 degrees around Y to get the rolling direction
-            double correctedX = -rawZ;
-            double correctedZ = rawX;
-
-            Vector3d forwardDir = new Vector3d(correctedX, facing.getStepY(), correctedZ);
+            Vector3d forwardDir = new Vector3d(-facing.getStepZ(), facing.getStepY(), facing.getStepX());
 
             // Rotate the local direction by the body's current rotation, if one can be found
             Quaterniond rotation = getBodyRotation(rigidBody);
@@ -94,13 +88,11 @@ public abstract class WheelMountFrictionMixin {
             String[] possibleMethods = {"getRotation", "rotation", "getPose", "pose", "getTransform", "transform"};
             for (String methodName : possibleMethods) {
                 try {
-                    java.lang.reflect.Method m = rigidBody.getClass().getMethod(methodName);
-                    Object res = m.invoke(rigidBody);
+                    Object res = rigidBody.getClass().getMethod(methodName).invoke(rigidBody);
                     if (res instanceof Quaterniond) return (Quaterniond) res;
                     if (res != null) {
                         try {
-                            java.lang.reflect.Method rotMethod = res.getClass().getMethod("getRotation");
-                            Object rotRes = rotMethod.invoke(res);
+                            Object rotRes = res.getClass().getMethod("getRotation").invoke(res);
                             if (rotRes instanceof Quaterniond) return (Quaterniond) rotRes;
                         } catch (Exception ignored) {}
                     }
