@@ -51,9 +51,7 @@ public class WheelFrictionAdjustmentHUD extends Screen {
         // jump.
         positionMouseAtCurrentFriction();
 
-        Minecraft minecraft = Minecraft.getInstance();
-        minecraft.getWindow();
-        this.lastMouseX = minecraft.mouseHandler.xpos();
+        this.lastMouseX = Minecraft.getInstance().mouseHandler.xpos();
     }
 
     private void positionMouseAtCurrentFriction() {
