@@ -129,7 +129,7 @@ public class WheelFrictionAdjustmentHUD extends Screen {
 
     @Override
     public boolean mouseClicked(double mouseX, double mouseY, int button) {
-        if (button == 1) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) {
             isDragging = true;
             return true;
         }
@@ -138,7 +138,7 @@ public class WheelFrictionAdjustmentHUD extends Screen {
 
     @Override
     public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) {
-        if (isDragging && button == 1) {
+        if (isDragging && button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) {
             return true;
         }
         return super.mouseDragged(mouseX, mouseY, button, dragX, dragY);
@@ -146,7 +146,7 @@ public class WheelFrictionAdjustmentHUD extends Screen {
 
     @Override
     public boolean mouseReleased(double mouseX, double mouseY, int button) {
-        if (button == 1 && isDragging) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT && isDragging) {
             isDragging = false;
             // The value is sent only when the right button is released; closing the screen any
             // other way sends nothing.
