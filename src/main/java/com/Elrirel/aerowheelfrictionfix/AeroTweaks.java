@@ -16,7 +16,7 @@ import org.slf4j.Logger;
  * Mod entry point; the constructor registers the config, the items and the two listeners below on
  * the mod event bus.
  */
-@Mod("aerotweaks")
+@Mod(AeroTweaks.MODID)
 public class AeroTweaks {
 
     public static final String MODID = "aerotweaks";
