@@ -1,5 +1,7 @@
 package com.Elrirel.aerowheelfrictionfix.network;
 
+import com.Elrirel.aerowheelfrictionfix.AeroTweaks;
+
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.core.BlockPos;
@@ -10,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record UpdateWheelFrictionPayload(BlockPos pos, double friction) implements CustomPacketPayload {
-    public static final Type<UpdateWheelFrictionPayload> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("aerotweaks", "update_wheel_friction"));
+    public static final Type<UpdateWheelFrictionPayload> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(AeroTweaks.MODID, "update_wheel_friction"));
 
     public static final StreamCodec<ByteBuf, UpdateWheelFrictionPayload> STREAM_CODEC = StreamCodec.composite(
             BlockPos.STREAM_CODEC, UpdateWheelFrictionPayload::pos,
