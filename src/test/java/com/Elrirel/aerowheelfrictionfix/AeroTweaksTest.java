@@ -15,8 +15,10 @@ class AeroTweaksTest {
         ModContainer.configDir = Files.createTempDirectory("config").toFile();
         Files.writeString(ModContainer.configDir.toPath().resolve("aerotweaks-common.toml"), "defaultFriction = 0.25");
         var log = new ByteArrayOutputStream();
+        var err = System.err;
         System.setErr(new PrintStream(log));
         Main.start();
+        System.setErr(err);
         assertTrue(log.toString().contains("client initialized"));
         String[] jobs = Files.readString(Path.of("README.md")).split("```")[1].split("\n# ");
         return Stream.of(jobs).skip(1).map(job -> DynamicTest.dynamicTest(job.lines().findFirst().get(), () -> {
