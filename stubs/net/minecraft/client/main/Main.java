@@ -84,7 +84,7 @@ public class Main extends org.spongepowered.asm.service.mojang.MixinServiceLaunc
                 case "move" -> org.lwjgl.glfw.GLFW.glfwSetCursorPos(minecraft.getWindow().getWindow(), number(w, 1) * 2, 0);
                 case "release" -> {
                     minecraft.mouseHandler.rightPressed = false;
-                    minecraft.screen.mouseReleased(minecraft.mouseHandler.xpos() / 2, 0, 1);
+                    minecraft.screen.mouseReleased(minecraft.mouseHandler.xpos() / 2, 0, org.lwjgl.glfw.GLFW.GLFW_MOUSE_BUTTON_RIGHT);
                     return "server has " + SERVER_LEVEL.getBlockEntity(used).getPersistentData() + ", " + render();
                 }
                 case "tick" -> {
