@@ -14,6 +14,6 @@ public class Minecraft {
 
     public void setScreen(Screen screen) {
         this.screen = screen;
-        if (screen != null) screen.init(this, 427, 240);
+        if (screen != null) screen.init(this, mouseHandler.getGuiScaledWidth(), mouseHandler.getGuiScaledHeight());
     }
 }
